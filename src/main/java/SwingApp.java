@@ -23,7 +23,7 @@ class SwingApp extends JFrame implements ActionListener, ChangeListener {
   public SwingApp(int width, int height) {
     Container  pane  = super.getContentPane();    // as in JFrame
 
-    pane.setLayout   (new GridLayout(4, 1));      // 4 elements in 1 column
+    pane.setLayout   (new GridLayout(5, 1));      // 5 elements in 1 column
 
     // Labels come in pairs for button i: index 2*i is the ON text, 2*i+1 the OFF text.
     label[0]= "Ticks ON";    button[0]= new JButton(label[0]);
@@ -52,10 +52,11 @@ class SwingApp extends JFrame implements ActionListener, ChangeListener {
     slider.setPaintTrack  (false);
     slider.setSnapToTicks (false);  // Snap == unchecked
 
-    for (int i= 0; i < 3; i++) {
+    for (int i= 0; i < button.length; i++) {
       pane.add (button[i]);
       button[i].addActionListener(this);
     }
+    button[3].addChangeListener(this);            // Snap fires it after each click
     pane.add(slider);
 
     Toolkit   toolkit  = Toolkit.getDefaultToolkit();  // reference to Toolkit
@@ -76,7 +77,7 @@ class SwingApp extends JFrame implements ActionListener, ChangeListener {
   // listener #1 //
   /////////////////
   public void actionPerformed (ActionEvent e) { // Think of it as case when event happens ...
-    for (int i= 0; i  < 3; i++) {
+    for (int i= 0; i  < button.length; i++) {
       if (e.getSource() == button[i]) {         // Here, it is a button (maybe more)
         // The following affects this button only:
         state[i]= 1 - state[i];  // one or zero
@@ -96,5 +97,6 @@ class SwingApp extends JFrame implements ActionListener, ChangeListener {
   // listener #2 //
   /////////////////
   public void stateChanged (ChangeEvent e) {
+    slider.setSnapToTicks     (state[3] == 1);
   }
 }  // SwingApp class
