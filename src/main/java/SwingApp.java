@@ -56,7 +56,7 @@ class SwingApp extends JFrame implements ActionListener, ChangeListener {
       pane.add (button[i]);
       button[i].addActionListener(this);
     }
-    button[3].addChangeListener(this);            // Snap fires it after each click
+    button[3].addChangeListener(this);            // listener #2: Snap fires it after each click
     pane.add(slider);
 
     Toolkit   toolkit  = Toolkit.getDefaultToolkit();  // reference to Toolkit
